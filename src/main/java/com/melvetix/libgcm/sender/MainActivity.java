@@ -1,0 +1,50 @@
+package com.melvetix.libgcm.sender;
+
+import android.view.View;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MainActivity {
+
+	public void sendMessage(View v) {
+		// Runs on its own thread because send does network I/O, which Android forbids on the UI
+		// thread.
+		new Thread() {
+			public void run() {
+				Sender mSender = new Sender(ServerKey.mProjectID);
+				String mRegisterID = ServerKey.mRegisterID;
+
+				JSONObject jsonObjec = new JSONObject();
+				String alert = "";
+				try {
+					jsonObjec.put("message", "hello");
+				} catch (JSONException e1) {
+					e1.printStackTrace();
+				}
+				String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss")
+						.format(Calendar.getInstance().getTime());
+				// A per-second timestamp keeps messages sent in different seconds from collapsing
+				// into one another.
+				String collapseKey = "server_" + timeStamp;
+
+				Message message = new Message.Builder()
+						.collapseKey(collapseKey).timeToLive(3)
+						.delayWhileIdle(true)
+						.addData("alert", jsonObjec.toString()).build();
+				try {
+					// The third argument is the retry count.
+					mSender.send(message, mRegisterID, 3);
+				} catch (IOException e) {
+
+				}
+
+			}
+		}.start();
+	}
+
+}
