@@ -9,6 +9,9 @@ import java.util.Calendar;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.android.gcm.server.Message;
+import com.google.android.gcm.server.Sender;
+
 public class MainActivity {
 
 	public void sendMessage(View v) {
