@@ -3,7 +3,6 @@ package com.melvetix.libgcm;
 import java.io.IOException;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 
@@ -29,7 +28,6 @@ public class LibGCMRegister {
 				try {
 					regID = GoogleCloudMessaging.getInstance(mActivity).register(mSenderID);
 				} catch (IOException e) {
-					Log.e("b1", "register: " + e.getMessage());
 				}
 				final String result = regID;
 				mActivity.runOnUiThread(new Runnable() {

@@ -1,19 +1,13 @@
 package com.melvetix.libgcm;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPowerManager;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibGCMTest {
@@ -21,20 +15,13 @@ public class LibGCMTest {
 	static String toast() throws Exception {
 		Thread.sleep(500);
 		ShadowLooper.idleMainLooper();
-		System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
 		return ShadowToast.getTextOfLatestToast();
 	}
 
 	@Test
-	public void mainActivityShowsRegId() throws Exception {
-		Robolectric.setupActivity(MainActivity.class);
-		assertTrue(toast().matches("regID:\\S+"));
-	}
-
-	@Test
-	public void emptySenderIdEndsInError() throws Exception {
+	public void registration() throws Exception {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		toast();
+		assertTrue(toast().matches("regID:\\S+"));
 		LibGCMAPI api = new LibGCMAPI(activity, "");
 		api.setOnCallback(activity.callback);
 		api.getRegId();
@@ -42,11 +29,10 @@ public class LibGCMTest {
 	}
 
 	@Test
-	public void receiverHandsOnMessageUnderWakeLock() {
-		Application application = RuntimeEnvironment.getApplication();
-		application.sendOrderedBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", "hi"), null);
+	public void receiver() {
+		RuntimeEnvironment.getApplication().sendOrderedBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", "hi"), null);
 		ShadowLooper.idleMainLooper();
-		Intent started = shadowOf(application).getNextStartedService();
+		Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		assertEquals("hi", started.getStringExtra("message"));
 		assertTrue(started.hasExtra("android.support.content.wakelockid"));
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());

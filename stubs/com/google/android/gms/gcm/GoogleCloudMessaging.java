@@ -6,16 +6,15 @@ import java.util.UUID;
 import android.content.Context;
 
 /**
- * Stand-in for Play services' GCM client, which no registry here serves: it makes the
- * registration ID itself from the app's package and the sender IDs, and reaches no server.
+ * Stand-in for Play services' GCM client: the ID comes from the app's package and the sender IDs.
  */
 public class GoogleCloudMessaging {
 
-	String mPackageName;
+	Context mContext;
 
 	public static GoogleCloudMessaging getInstance(Context context) {
 		GoogleCloudMessaging gcm = new GoogleCloudMessaging();
-		gcm.mPackageName = context.getPackageName();
+		gcm.mContext = context;
 		return gcm;
 	}
 
@@ -23,7 +22,7 @@ public class GoogleCloudMessaging {
 		String senders = String.join(",", senderIds);
 		if (senders.isEmpty())
 			throw new IOException("INVALID_SENDER");
-		return UUID.nameUUIDFromBytes((mPackageName + "/" + senders).getBytes()).toString();
+		return UUID.nameUUIDFromBytes((mContext.getPackageName() + "/" + senders).getBytes()).toString();
 	}
 
 }
