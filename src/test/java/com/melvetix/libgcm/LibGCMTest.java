@@ -9,6 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
+import com.google.android.gcm.server.GCMEndpoint;
+import com.melvetix.libgcm.sender.ServerKey;
+
 @RunWith(RobolectricTestRunner.class)
 public class LibGCMTest {
 
@@ -36,6 +39,16 @@ public class LibGCMTest {
 		assertEquals("hi", started.getStringExtra("message"));
 		assertTrue(started.hasExtra("android.support.content.wakelockid"));
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+	}
+
+	@Test
+	public void sender() throws Exception {
+		GCMEndpoint.start();
+		Robolectric.setupActivity(com.melvetix.libgcm.sender.MainActivity.class).findViewById(R.id.send).performClick();
+		Thread.sleep(1000);
+		System.out.println(GCMEndpoint.mReceived);
+		assertEquals(ServerKey.mRegisterID, GCMEndpoint.mReceived.get(0).get("registration_id"));
+		assertEquals("{\"message\":\"hello\"}", GCMEndpoint.mReceived.get(0).get("data.alert"));
 	}
 
 }

@@ -1,5 +1,7 @@
 package com.melvetix.libgcm.sender;
 
+import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 
 import java.io.IOException;
@@ -11,8 +13,15 @@ import org.json.JSONObject;
 
 import com.google.android.gcm.server.Message;
 import com.google.android.gcm.server.Sender;
+import com.melvetix.libgcm.R;
 
-public class MainActivity {
+public class MainActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_sender);
+	}
 
 	public void sendMessage(View v) {
 		// Runs on its own thread because send does network I/O, which Android forbids on the UI
