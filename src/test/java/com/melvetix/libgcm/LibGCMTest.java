@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
+import org.junit.*;
+import org.junit.runner.*;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
@@ -45,7 +45,7 @@ public class LibGCMTest {
 	public void sender() throws Exception {
 		GCMEndpoint.start();
 		Robolectric.setupActivity(com.melvetix.libgcm.sender.MainActivity.class).findViewById(R.id.send).performClick();
-		Thread.sleep(1000);
+		Thread.sleep(2000);
 		System.out.println(GCMEndpoint.mReceived);
 		assertEquals(ServerKey.mRegisterID, GCMEndpoint.mReceived.get(0).get("registration_id"));
 		assertEquals("{\"message\":\"hello\"}", GCMEndpoint.mReceived.get(0).get("data.alert"));
