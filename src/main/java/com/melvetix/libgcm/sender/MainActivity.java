@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 					// The third argument is the retry count.
 					mSender.send(message, mRegisterID, 3);
 				} catch (IOException e) {
-
+					e.printStackTrace();
 				}
 
 			}
