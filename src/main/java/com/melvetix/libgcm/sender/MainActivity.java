@@ -29,12 +29,10 @@ public class MainActivity extends Activity {
 		new Thread() {
 			public void run() {
 				Sender mSender = new Sender(ServerKey.mProjectID);
-				String mRegisterID = ServerKey.mRegisterID;
 
-				JSONObject jsonObjec = new JSONObject();
-				String alert = "";
+				JSONObject jsonObject = new JSONObject();
 				try {
-					jsonObjec.put("message", "hello");
+					jsonObject.put("message", "hello");
 				} catch (JSONException e1) {
 					e1.printStackTrace();
 				}
@@ -47,10 +45,10 @@ public class MainActivity extends Activity {
 				Message message = new Message.Builder()
 						.collapseKey(collapseKey).timeToLive(3)
 						.delayWhileIdle(true)
-						.addData("alert", jsonObjec.toString()).build();
+						.addData("alert", jsonObject.toString()).build();
 				try {
 					// The third argument is the retry count.
-					mSender.send(message, mRegisterID, 3);
+					mSender.send(message, ServerKey.mRegisterID, 3);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
