@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 		// thread.
 		new Thread() {
 			public void run() {
-				Sender mSender = new Sender(ServerKey.mProjectID);
+				Sender mSender = new Sender(ServerKey.mAPIKey);
 
 				JSONObject jsonObject = new JSONObject();
 				try {
