@@ -24,7 +24,7 @@ public class LibGCMAPI {
 	 * Returns nothing; the result arrives through the callback given to setOnCallback.
 	 */
 	public void getRegId() {
-		mLibGCMRegister.getGCMReID();
+		mLibGCMRegister.getGCMRegID();
 	}
 
 	public void onResume() {

@@ -16,7 +16,7 @@ public class LibGCMReceiver extends WakefulBroadcastReceiver {
 
 		ComponentName comp = new ComponentName(context.getPackageName(),
 				LibGCMReceiver.class.getName());
-		startWakefulService(context, (intent.setComponent(comp)));
+		startWakefulService(context, intent.setComponent(comp));
 		// Reports success back to the ordered broadcast.
 		setResultCode(Activity.RESULT_OK);
 

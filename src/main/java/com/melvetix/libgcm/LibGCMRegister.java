@@ -21,7 +21,7 @@ public class LibGCMRegister {
 		mLibGCMCallback = callback;
 	}
 
-	public void getGCMReID() {
+	public void getGCMRegID() {
 		new Thread() {
 			public void run() {
 				String regID = null;
